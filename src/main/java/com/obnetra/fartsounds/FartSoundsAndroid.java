@@ -45,7 +45,7 @@ public class FartSoundsAndroid extends AndroidApplication implements FartSounds.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		// Do the stuff that initialize() would do for you
-		View gameView = initializeForView(new FartSounds(this), false);
+		View gameView = initializeForView(new FartSounds(this));
 
 		// Create the ad.
 

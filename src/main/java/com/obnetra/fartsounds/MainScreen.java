@@ -3,8 +3,7 @@ package com.obnetra.fartsounds;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
-import com.badlogic.gdx.graphics.GL10;
-import com.badlogic.gdx.graphics.GLCommon;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
@@ -181,9 +180,9 @@ public class MainScreen extends Screen implements ApplicationListener {
 
 	@Override
 	public void present (float deltaTime) {
-		 GLCommon gl = Gdx.gl;
+		 GL20 gl = Gdx.gl;
 		 gl.glClearColor(1, 0, 0, 1);
-         gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+         gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
          
          guiCam.update();
          batcher.setProjectionMatrix(guiCam.combined);
