@@ -26,6 +26,7 @@ public class FartSoundsAndroidTest {
 		AdView banner = (AdView)layout.getChildAt(1);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)banner.getLayoutParams();
 		assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		assertTrue(log().contains("MobileCore: init YOUR_MOBILECORE_DEV_HASH"));
 		assertTrue(log().contains("InterstitialAd: loadAd YOUR_INTERSTITIAL_AD_UNIT_ID_1"));
 		assertTrue(log().contains("InterstitialAd: loadAd YOUR_INTERSTITIAL_AD_UNIT_ID_2"));
 
