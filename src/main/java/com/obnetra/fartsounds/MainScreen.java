@@ -47,19 +47,19 @@ public class MainScreen extends Screen implements ApplicationListener {
 		batcher = new SpriteBatch();
 		// The left column holds odd sounds and the right column even ones. Rows run from y=685 at
 		// the top down to y=225.
-		oneBounds = new Rectangle(0, 685, 240, 115);
-		threeBounds = new Rectangle(0, 570, 240, 114);
-		fiveBounds = new Rectangle(0, 450, 240, 119);
-		sevenBounds = new Rectangle(0, 340, 240, 119);
-		nineBounds = new Rectangle(0, 225, 240, 114);
+		oneBounds = new Rectangle(0, 685, 239, 115);
+		threeBounds = new Rectangle(0, 570, 239, 114);
+		fiveBounds = new Rectangle(0, 450, 239, 119);
+		sevenBounds = new Rectangle(0, 340, 239, 109);
+		nineBounds = new Rectangle(0, 225, 239, 114);
 		twoBounds = new Rectangle(240, 685, 240, 115);
 		fourBounds = new Rectangle(240, 570, 240, 114);
 		sixBounds = new Rectangle(240, 450, 240, 119);
-		eightBounds = new Rectangle(240, 340, 240, 119);
+		eightBounds = new Rectangle(240, 340, 240, 109);
 		tenBounds = new Rectangle(240, 225, 240, 114);
-		shareBounds = new Rectangle(0, 105, 240, 119);
-		// Share, rate and exit overlap in x, so a touch in an overlap fires both actions.
-		rateBounds = new Rectangle(175, 105, 240, 119);
+		shareBounds = new Rectangle(0, 105, 174, 119);
+		// Share, rate and exit sit side by side, so a touch fires one action.
+		rateBounds = new Rectangle(175, 105, 184, 119);
 		exitBounds = new Rectangle(360, 105, 240, 119);
 		touchPoint = new Vector3();
 		rand = new Random();

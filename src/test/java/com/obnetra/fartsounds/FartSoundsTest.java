@@ -133,6 +133,9 @@ public class FartSoundsTest {
 			tap(game, sound % 2 == 1 ? 120 : 360, rows[(sound - 1) / 2]);
 			assertEquals(Arrays.asList("data/" + sound + ".ogg"), played);
 		}
+		played.clear();
+		tap(game, 240, 742);
+		assertEquals(Arrays.asList("data/2.ogg"), played);
 		assertEquals(Arrays.asList("dismissPd"), calls);
 		nextFloat = 0.96f;
 		tap(game, 360, 282);
@@ -145,10 +148,10 @@ public class FartSoundsTest {
 		calls.clear();
 		tap(game, 80, 165);
 		tap(game, 300, 165);
-		tap(game, 200, 165);
-		assertEquals(Arrays.asList("share", "rate", "share", "rate"), calls);
+		tap(game, 175, 165);
+		assertEquals(Arrays.asList("share", "rate", "rate"), calls);
 		calls.clear();
-		tap(game, 450, 165);
+		tap(game, 400, 165);
 		assertEquals(Arrays.asList("showWall"), calls);
 		for (int frame = 0; frame < 3; frame++) game.render();
 		assertEquals(0, exits);
