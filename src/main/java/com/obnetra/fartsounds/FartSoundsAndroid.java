@@ -103,8 +103,8 @@ public class FartSoundsAndroid extends AndroidApplication implements FartSounds.
 	public void rate() {
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		// Opens the store page for this app's package id.
-		Uri markeruri = Uri.parse("market://details?id=com.obnetra.fartsounds");
-		i.setData(markeruri);
+		Uri marketUri = Uri.parse("market://details?id=com.obnetra.fartsounds");
+		i.setData(marketUri);
 		startActivity(i);
 		
 	}
