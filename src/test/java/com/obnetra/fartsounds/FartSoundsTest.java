@@ -120,7 +120,7 @@ public class FartSoundsTest {
 		glCalls.clear();
 		game.render();
 		assertTrue(glCalls.contains("glClearColor[1.0, 0.0, 0.0, 1.0]"));
-		assertTrue(glCalls.contains("glClear[16384]"));
+		assertTrue(glCalls.contains("glClear[" + GL20.GL_COLOR_BUFFER_BIT + "]"));
 		assertTrue(glCalls.stream().anyMatch(call -> call.startsWith("glDrawElements")));
 	}
 
